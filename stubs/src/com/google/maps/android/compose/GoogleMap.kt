@@ -33,7 +33,7 @@ import com.google.android.gms.maps.model.Marker
 import com.google.android.gms.maps.model.MapStyleOptions
 import com.google.android.gms.maps.internal.ICameraUpdateFactoryDelegate
 import com.google.android.gms.internal.maps.zzah
-import java.lang.reflect.Proxy
+import com.google.android.gms.maps.internal.stand
 import kotlin.math.PI
 import kotlin.math.ln
 import kotlin.math.log2
@@ -196,22 +196,7 @@ fun MarkerComposable(
     onClick: (Marker) -> Boolean = { false },
     content: @Composable () -> Unit,
 ) {
-    val marker = remember(state) {
-        Marker(Proxy.newProxyInstance(zzah::class.java.classLoader, arrayOf(zzah::class.java)) { proxy, method, args ->
-            when (method.name) {
-                "zzj" -> state.position
-                "equals", "zzE" -> proxy === args[0]
-                "hashCode", "zzg" -> System.identityHashCode(proxy)
-                "toString", "zzk" -> "m${System.identityHashCode(proxy)}"
-                else -> when (method.returnType) {
-                    java.lang.Boolean.TYPE -> false
-                    java.lang.Float.TYPE -> 0f
-                    Integer.TYPE -> 0
-                    else -> null
-                }
-            }
-        } as zzah)
-    }
+    val marker = remember(state) { Marker(stand<zzah> { name, _ -> if (name == "zzj") state.position else Unit }) }
     Box(Modifier.pointerInput(onClick) { detectTapGestures(onTap = { onClick(marker) }) }) {
         content()
     }

@@ -218,7 +218,7 @@ object MapsModule {
 }
 
 /** One of the module's interfaces: [answer] does the members the project reaches; the rest answer nothing, false or 0. */
-private inline fun <reified T> stand(noinline answer: (String, List<Any?>) -> Any? = { _, _ -> Unit }): T =
+internal inline fun <reified T> stand(noinline answer: (String, List<Any?>) -> Any? = { _, _ -> Unit }): T =
     Proxy.newProxyInstance(T::class.java.classLoader, arrayOf(T::class.java)) { proxy, method, args ->
         when (method.name) {
             "equals" -> proxy === args[0]
