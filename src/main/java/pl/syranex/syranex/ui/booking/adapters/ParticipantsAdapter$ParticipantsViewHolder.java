@@ -70,7 +70,7 @@ class ParticipantsAdapter$ParticipantsViewHolder extends RecyclerView.ViewHolder
     @BindView(R.id.surname)
     CustomInputView surname;
 
-    protected ParticipantsAdapter$ParticipantsViewHolder() {
-        super(null);
+    protected ParticipantsAdapter$ParticipantsViewHolder(View itemView) {
+        super(itemView);
     }
 }
