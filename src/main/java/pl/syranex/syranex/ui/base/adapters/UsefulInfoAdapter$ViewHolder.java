@@ -27,7 +27,7 @@ class UsefulInfoAdapter$ViewHolder extends RecyclerView.ViewHolder {
     @BindView(R.id.divider)
     View divider;
 
-    protected UsefulInfoAdapter$ViewHolder() {
-        super(null);
+    protected UsefulInfoAdapter$ViewHolder(View itemView) {
+        super(itemView);
     }
 }
