@@ -1,5 +1,7 @@
 package pl.syranex.syranex.ui.main.flow.dashboard.offers.list.details.utils;
 
+import android.view.View;
+
 import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.BindView;
@@ -15,7 +17,7 @@ class SimpleTransportDetailsAdapter$Holder extends RecyclerView.ViewHolder {
     @BindView(R.id.to)
     SimpleTransportView to;
 
-    protected SimpleTransportDetailsAdapter$Holder() {
-        super(null);
+    protected SimpleTransportDetailsAdapter$Holder(View itemView) {
+        super(itemView);
     }
 }
