@@ -188,9 +188,9 @@ public class FiltersRattingBar extends LinearLayout {
 			starImageView.setTag(i);
 			mainLayout.addView(starImageView);
 			starImageView.setOnClickListener(v -> handleStarClick(v));
-			if (null != callback) {
-				callback.onRatingChanged(getCurrentRatting());
-			}
+		}
+		if (null != callback) {
+			callback.onRatingChanged(getCurrentRatting());
 		}
 
 
