@@ -56,8 +56,8 @@ public class GraphView extends View {
 
         linePaint.setStrokeWidth(2);
 
-        // The first point sits at the bottom-left corner. After that, each point takes the y
-        // computed in the previous iteration, so point i reflects entry i-1.
+        // The first point sits at the bottom-left corner. After that, entry i's point sits at x
+        // i * wfield with the y computed from its own value.
         int maxH = 0, xpos = 0, ypos = canvas.getHeight();
 
         Path path = new Path();
@@ -70,6 +70,7 @@ public class GraphView extends View {
         int wfield = width / data.size();
 
         List<Point> points = new ArrayList<>();
+        points.add(new Point(xpos, ypos));
         for (Integer v : data.values()) if (maxH < v) maxH = v;
         for (Map.Entry<Integer, Integer> entry : data.entrySet()) {
 
@@ -78,11 +79,11 @@ public class GraphView extends View {
             // earlier.
             if (maxH < value) maxH = value;
 
+            // y position of this element, scaled by the largest value
+            ypos = maxH > 0 ? canvas.getHeight() - (value * canvas.getHeight() / maxH) : canvas.getHeight();
+
             points.add(new Point(xpos, ypos));
             xpos += wfield;
-
-            // y position of the next element, scaled by the largest value
-            ypos = maxH > 0 ? canvas.getHeight() - (value * canvas.getHeight() / maxH) : canvas.getHeight();
         }
         // This closes the outline at the bottom-right corner so the filled shape meets the
         // baseline.
