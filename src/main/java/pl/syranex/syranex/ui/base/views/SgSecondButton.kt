@@ -24,7 +24,7 @@ class SgSecondButton @JvmOverloads constructor(context: Context, attrs: Attribut
             primaryText = Localization.getAttrString(this, context, 2)
             secondaryText = Localization.getAttrString(this, context, 1)
             // The value is later passed to ContextCompat.getColor as a resource id.
-            textColor = getInt(0, 0)
+            textColor = getResourceId(0, 0)
             recycle()
         }
 
