@@ -23,15 +23,18 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import pl.syranex.syranex.R
 import pl.syranex.syranex.app.LegacyStart
+import pl.syranex.syranex.ui.base.views.CustomInputView
+import pl.syranex.syranex.ui.base.views.SgTextInput
 import pl.syranex.syranex.ui.base.views.ScrollListView
 import pl.syranex.syranex.ui.splash.activity.SplashActivity
 
 /**
  * From the older version's start: the Hurghada offer's details, its booking button, the variants screen's booking
- * (the stand-in checks the offer for its two adults), the participants form typed in (birth dates picked, the
- * contact's country picked in its list), the booking's regulations (from the app config) accepted on the
+ * (the stand-in checks the offer for its two adults), the log-in from the form's prompt (the account's phone fills the
+ * contact's), the participants form typed in (birth dates picked, the contact's country picked in its list), the booking's regulations (from the app config) accepted on the
  * confirmation step; the booking is made with the form's people and reported, and the payment step shows the number
- * the stand-in gave it and the excursions near the booked hotel.
+ * the stand-in gave it and the excursions near the booked hotel; a quick booking of the offer fills its contact from the
+ * same user.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class, instrumentedPackages = ["pl.syranex.syranex.utils"])
@@ -52,6 +55,16 @@ class LegacyBookingTest {
         assertTrue(tops.toString(), tops.zipWithNext().all { (a, b) -> a < b })
         assertTrue(rows[0].findViewById<View>(R.id.email).isShown && !rows[1].findViewById<View>(R.id.email).isShown)
         assertEquals(booking.window.decorView.width, rows[0].findViewById<View>(R.id.name).width)
+        // the form's log-in prompt, with the stand-in's account: its phone fills the contact's phone
+        booking.findViewById<View>(R.id.login_prompt).performClick()
+        val started = ProgramStart.await("the log-in starts") { shadowOf(booking).nextStartedActivityForResult }
+        val login = LegacyStart.launch(started.intent)
+        login.findViewById<SgTextInput>(R.id.vEmail).text = LegacyStart.EMAIL
+        login.findViewById<SgTextInput>(R.id.vPassword).text = "secret123"
+        login.findViewById<View>(R.id.vLogIn).performClick()
+        ProgramStart.await("the log-in's result") { login.takeIf { it.isFinishing } }
+        shadowOf(booking).receiveResult(started.intent, shadowOf(login).resultCode, shadowOf(login).resultIntent)
+        assertEquals("+48500000000", rows(booking)[0].findViewById<ViewGroup>(R.id.phone).findViewById<EditText>(R.id.sgtiaText).text.toString())
         fillPerson(booking, rows[0], "Jan", "Kowalski")
         fillContact(booking, rows[0])
         fillPerson(booking, rows[1], "Anna", "Kowalska")
@@ -84,6 +97,11 @@ class LegacyBookingTest {
         val near = backend.sentTo("Excursion/ExcursionForHotelCode").single().path
         assertTrue(near, near.contains("input.hotelCode=EGHRG01"))
         assertEquals(10, excursions.adapter!!.itemCount)
+        // the quick booking of the same offer fills its one contact from the logged-in user the same way
+        val quick = LegacyStart.launch(Intent(booking.intent).putExtra("extra_quick_booking", true))
+        assertEquals("+48500000000", ProgramStart.await("the quick booking's contact") {
+            quick.findViewById<CustomInputView>(R.id.fragment_quick_booking_phone)?.takeIf { quick.findViewById<CustomInputView>(R.id.fragment_quick_booking_email).text == LegacyStart.EMAIL }
+        }.text)
     }
 
     companion object {

@@ -568,7 +568,7 @@ public class ParticipantModel implements Serializable {
             setEmail(userData.getUsername());
         }
         if (TextUtils.isEmpty(getPhoneNo())) {
-            setPhoneNo(userData.getSurname());
+            setPhoneNo(userData.getPhone());
         }
     }
 

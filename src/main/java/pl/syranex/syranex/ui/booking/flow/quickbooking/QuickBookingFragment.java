@@ -86,7 +86,7 @@ public class QuickBookingFragment extends BookingFragment<QuickBookingViewHolder
         UserData userData = getUserData();
         if (userData != null && participant != null) {
             participant.setEmail(userData.getUsername());
-            participant.setPhoneNo(userData.getSurname());
+            participant.setPhoneNo(userData.getPhone());
         }
         return Observable.just(participant);
     }
