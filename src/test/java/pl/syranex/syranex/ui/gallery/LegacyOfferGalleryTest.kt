@@ -2,9 +2,12 @@ package pl.syranex.syranex.ui.gallery
 
 import android.app.Application
 import android.content.Intent
+import android.content.pm.ActivityInfo
+import android.provider.Settings
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.test.platform.app.InstrumentationRegistry
 import androidx.viewpager.widget.ViewPager
 import com.renrolin.android.app.ProgramStart
 import org.junit.Assert.assertEquals
@@ -21,7 +24,8 @@ import pl.syranex.syranex.ui.splash.activity.SplashActivity
 
 /**
  * From the older version's start: on the Nile Palace offer's details the user taps the picture counter ("1/2"),
- * and the gallery opens with the offer's title and its two pictures from the stand-in.
+ * and the gallery opens with the offer's title and its two pictures from the stand-in; with auto-rotate off its rotation
+ * item turns the screen, which stays turned when the gallery starts again.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class, instrumentedPackages = ["pl.syranex.syranex.utils"])
@@ -42,6 +46,14 @@ class LegacyOfferGalleryTest {
         // auto-play stopping on the first picture shows the next arrow, not the previous one (there is none)
         ((gallery as GalleryActivity).navigator!!.currentFragment as GalleryFragment).onAutoPlayChanged(false)
         assertEquals(listOf(View.VISIBLE, View.GONE), listOf(R.id.next_image, R.id.prev_image).map { gallery.findViewById<View>(it).visibility })
+        // with auto-rotate off the toolbar's rotation item turns the screen, which stays turned when the gallery starts again
+        Settings.System.putInt(gallery.contentResolver, Settings.System.ACCELEROMETER_ROTATION, 0)
+        gallery.window.decorView.findViewWithTag<View>("orientation").performClick()
+        assertEquals(ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE, gallery.requestedOrientation)
+        with(InstrumentationRegistry.getInstrumentation()) {
+            callActivityOnPause(gallery); callActivityOnStop(gallery); callActivityOnRestart(gallery); callActivityOnStart(gallery); callActivityOnResume(gallery)
+        }
+        assertEquals(ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE, gallery.requestedOrientation)
     }
 
     private fun tap(view: View) {

@@ -2,6 +2,7 @@ package pl.syranex.syranex.ui.gallery.fragment;
 
 import android.content.pm.ActivityInfo;
 import android.os.Bundle;
+import android.provider.Settings;
 import android.text.TextUtils;
 import android.view.View;
 
@@ -182,8 +183,10 @@ public class GalleryFragment extends MainFragment<GalleryUiHolder, FragmentPrese
             ToolbarHelper.setElevation(getToolbarActivity(), ToolbarHelper.ToolbarElevation.Transparent);
         }
 
-        // Each start requests an unspecified orientation.
-        ActivityHelper.setOrientation(getLifecycleActivity(), ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED);
+        // Each start with auto-rotation on requests an unspecified orientation; with it off, the
+        // orientation the activity's toolbar item forced stays.
+        if (Settings.System.getInt(getLifecycleActivity().getContentResolver(), Settings.System.ACCELEROMETER_ROTATION, 0) == 1)
+            ActivityHelper.setOrientation(getLifecycleActivity(), ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED);
     }
 
     @Override
