@@ -40,8 +40,8 @@ class VehicleSummaryFragment : Fragment() {
         return viewSummary
     }
 
-    override fun onDestroyView() {
-        super.onDestroyView()
+    override fun onDestroy() {
+        super.onDestroy()
         viewSummary = null
     }
 
@@ -49,6 +49,6 @@ class VehicleSummaryFragment : Fragment() {
         // onCreate initialises the basket widget, so it has to run before observers can trigger
         // refreshes.
         presenter.onCreate()
-        presenter.setupObservers(this)
+        presenter.setupObservers(viewLifecycleOwner)
     }
 }

@@ -265,7 +265,7 @@ class VehicleSummaryPresenter @Inject constructor(
             .observe(
                 object : LifecycleOwner {
                     // Each wrapper takes the caller's lifecycle, so every observer is tied to the
-                    // fragment's lifecycle and refreshes with a shake.
+                    // fragment view's lifecycle and refreshes with a shake.
                     override val lifecycle: Lifecycle get() = lifecycleOwner.lifecycle
                 }, Observer { refreshSummaryAdapter(true)
             })
