@@ -199,7 +199,7 @@ public class SearchResultsEvent implements EventCollector.Event {
         // dd-MM-yyyy. A null date throws on toString.
         event.data_od = today.equals(req.getDateFrom()) ? "" : req.getDateFrom().toString("dd-MM-yyyy");
         event.data_do = today.equals(req.getDateTo()) ? "" : req.getDateTo().toString("dd-MM-yyyy");
-        event.pobyt = getRange(req.getMinNights(), req.getMaxNights());
+        event.pobyt = getRange(req.getMaxDays(), req.getMaxNights());
         event.dokad = getIds(req.getDestinations());
         event.skad = getIds(req.getDepartures());
         event.dzieci = req.getDates().size();
