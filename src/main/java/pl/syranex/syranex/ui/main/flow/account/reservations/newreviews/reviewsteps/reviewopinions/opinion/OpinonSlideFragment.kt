@@ -36,6 +36,9 @@ class OpinonSlideFragment(
     var isAgreementVisible: Boolean, var interactor: ReviewsDataSource?, var listener: OpinionCallback?
 ) : Fragment(), OpinionStoreCallback {
 
+    // The system recreates the fragment through this constructor (rotation, process restore); such a page holds no question.
+    constructor() : this(null, null, null, false, null, null)
+
     override fun storeData(
         answerText: String?,
         textAnswersMap: MutableMap<String, String>?,
