@@ -52,7 +52,7 @@ class LegacyReviewsTest {
         val rotated = Robolectric.buildActivity(ReviewsActivity::class.java, intent).setup()
         await("the review form again") { rotated.get().getQuestions().takeIf { it.isNotEmpty() } }
         rotated.get().findViewById<View>(R.id.vNextButton).performClick()
-        await("the first question") { rotated.get().supportFragmentManager.fragments.firstOrNull { it is OpinonSlideFragment } }
+        await("the first question") { rotated.get().supportFragmentManager.fragments.flatMap { it.childFragmentManager.fragments }.firstOrNull { it is OpinonSlideFragment } }
         rotated.recreate()
         backend.stop()
     }

@@ -1,7 +1,6 @@
 package pl.syranex.syranex.ui.main.flow.account.reservations.newreviews.reviewsteps.reviewopinions
 
 import androidx.fragment.app.Fragment
-import androidx.fragment.app.FragmentActivity
 import androidx.viewpager2.adapter.FragmentStateAdapter
 import pl.syranex.syranex.models.OpinionItem
 import pl.syranex.syranex.ui.main.flow.account.reservations.newreviews.ReviewsDataSource
@@ -12,11 +11,11 @@ import pl.syranex.syranex.ui.main.flow.account.reservations.newreviews.reviewste
  * shown on the last page.
  */
 class ReviewOpinionsAdapter(
-    activity: FragmentActivity,
+    fragment: Fragment,
     opinions: List<OpinionItem>,
     private var dataSource: ReviewsDataSource?,
     private var callback: OpinionCallback?
-) : FragmentStateAdapter(activity) {
+) : FragmentStateAdapter(fragment) {
 
     private val pages = opinions.flatMap { item -> item.forms.map { item to it } }
 

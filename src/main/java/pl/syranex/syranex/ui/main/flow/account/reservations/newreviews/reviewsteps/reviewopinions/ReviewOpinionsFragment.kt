@@ -46,10 +46,10 @@ class ReviewOpinionsFragment : MainFragment<ReviewOpinionsInteractor, FragmentPr
 
         // The adapter is only built and attached when a lifecycle activity exists. Otherwise the
         // pager keeps no adapter.
-        getLifecycleActivity()?.let { lifecycleActivity ->
+        getLifecycleActivity()?.let {
             adapter =
                 ReviewOpinionsAdapter(
-                    lifecycleActivity,
+                    this,
                     opinions,
                     ReviewNavigator.getReviewsDataSource(this),
                     this
