@@ -293,7 +293,7 @@ public class FavouritesFragment extends MainFragment<FavouritesPresenter,Favouri
                 // offer is replaced by the copy carrying the group name as path, and
                 // onOfferAddedToGroup reads that stored offer for its message. A failed request
                 // becomes false, which counts as not added.
-                subscribeWithNext("addToFav",getFragmentResources().getFavourites().addOffer(offer = offer.withPath(group.name()).withCurrency(group.id())).compose(RxUtils.orDefault(false)),this::onOfferAddedToGroup);
+                subscribeWithNext("addToFav",getFragmentResources().getFavourites().addOffer(offer = offer.withPath(group.name())).compose(RxUtils.orDefault(false)),this::onOfferAddedToGroup);
             } else {
                 // Empty groups do not open. Navigation only happens when this fragment sits inside
                 // FavouritesDashboardFragment.
