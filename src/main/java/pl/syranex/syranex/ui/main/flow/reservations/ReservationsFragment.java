@@ -564,7 +564,7 @@ public class ReservationsFragment extends MainFragment<ReservationsInteractor, R
         SearchRequest request = SearchRequest.defaultRequest().build();
         Destination[] destinations = new Destination[1];
         Destination.Builder destination = Destination.builder();
-        destination.withCode(product.getCurrency());
+        destination.withCode(product.getDestination());
         destinations[0] = destination.build();
         setSearchRequest(request.withDestinations(DateUtils.toList(destinations)));
         DialogHelper.INSTANCE.dismiss();
