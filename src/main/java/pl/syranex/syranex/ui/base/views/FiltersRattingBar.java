@@ -151,11 +151,14 @@ public class FiltersRattingBar extends LinearLayout {
 	}
 
 	public void setCurrentRating(int currentRating) {
-		// Any value at or below -1, or missing star resources, resets the rating to -1 and shows
-		// an unselected row.
+		// Any value at or below -1, or missing star resources, resets the rating to -1, shows
+		// an unselected row and tells the callback.
 		if (selectedStarRes == 0 || unselectedStarRes == 0 || currentRating <= -1) {
 			this.currentRating = -1;
 			rebuildStars();
+			if (null != callback) {
+				callback.onRatingChanged(getCurrentRatting());
+			}
 			return;
 		}
 		this.currentRating = currentRating;
