@@ -27,6 +27,75 @@ import pl.syranex.syranex.ui.base.views.TextViewWithImages;
 public final class FragmentReviewsNewBinding implements ViewBinding {
   private final NestedScrollView rootView;
 
+  @NonNull
+  public final FilterCardsView filterCards;
+
+  @NonNull
+  public final LinearLayout filtersContainer;
+
+  @NonNull
+  public final ReviewRatingView offerRating;
+
+  @NonNull
+  public final View offerRatingDivider;
+
+  @NonNull
+  public final CustomTextView offerRatingLabel;
+
+  @NonNull
+  public final TextViewWithImages offerRatingTop1;
+
+  @NonNull
+  public final TextViewWithImages offerRatingTop2;
+
+  @NonNull
+  public final TextViewWithImages offerRatingTop3;
+
+  @NonNull
+  public final LinearLayout offerRatingTopContainer;
+
+  @NonNull
+  public final CustomTextView offerRatingTopLabel;
+
+  @NonNull
+  public final DescriptionView offerReview;
+
+  @NonNull
+  public final LinearLayout offerReviewContainer;
+
+  @NonNull
+  public final CustomTextView offerReviewLabel;
+
+  @NonNull
+  public final TextView offerReviewPerson;
+
+  @NonNull
+  public final TextView offerReviewsRating;
+
+  @NonNull
+  public final RecyclerView partialRatingsGrid;
+
+  @NonNull
+  public final TextView positiveReviewPercentage;
+
+  @NonNull
+  public final RecyclerView reviewsList;
+
+  @NonNull
+  public final NestedScrollView scrollContainer;
+
+  @NonNull
+  public final TextView sorting;
+
+  @NonNull
+  public final LinearLayout sortingContainer;
+
+  @NonNull
+  public final ImageView sortingIcon;
+
+  @NonNull
+  public final LinearLayout summaryContainer;
+
   /**
    * When built by bind, rootView and scrollContainer are the same object.
    */
@@ -44,6 +113,29 @@ public final class FragmentReviewsNewBinding implements ViewBinding {
       @NonNull LinearLayout sortingContainer, @NonNull ImageView sortingIcon,
       @NonNull LinearLayout summaryContainer) {
     this.rootView = rootView;
+    this.filterCards = filterCards;
+    this.filtersContainer = filtersContainer;
+    this.offerRating = offerRating;
+    this.offerRatingDivider = offerRatingDivider;
+    this.offerRatingLabel = offerRatingLabel;
+    this.offerRatingTop1 = offerRatingTop1;
+    this.offerRatingTop2 = offerRatingTop2;
+    this.offerRatingTop3 = offerRatingTop3;
+    this.offerRatingTopContainer = offerRatingTopContainer;
+    this.offerRatingTopLabel = offerRatingTopLabel;
+    this.offerReview = offerReview;
+    this.offerReviewContainer = offerReviewContainer;
+    this.offerReviewLabel = offerReviewLabel;
+    this.offerReviewPerson = offerReviewPerson;
+    this.offerReviewsRating = offerReviewsRating;
+    this.partialRatingsGrid = partialRatingsGrid;
+    this.positiveReviewPercentage = positiveReviewPercentage;
+    this.reviewsList = reviewsList;
+    this.scrollContainer = scrollContainer;
+    this.sorting = sorting;
+    this.sortingContainer = sortingContainer;
+    this.sortingIcon = sortingIcon;
+    this.summaryContainer = summaryContainer;
   }
 
   @Override
