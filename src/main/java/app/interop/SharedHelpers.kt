@@ -143,8 +143,8 @@ abstract class SharedHelpers {
             }
 
             val reifiedType = typeInfo.reifiedType
-            serializersModule.getContextual(reifiedType)
-            val resolved = reifiedType.serializer()
+            val contextual = serializersModule.getContextual(reifiedType)
+            val resolved = contextual ?: reifiedType.serializer()
 
             return if (kotlinType != null && kotlinType.isMarkedNullable) {
                 resolved.nullable
@@ -646,9 +646,9 @@ abstract class SharedHelpers {
                     findCommonSerializer(value.values, serializersModule)
                 )
                 else -> {
-                    serializersModule.getContextual(value::class)
+                    val contextual = serializersModule.getContextual(value::class)
                     val type = value::class
-                    type.serializer()
+                    contextual ?: type.serializer()
                 }
             }
         }
