@@ -12,6 +12,9 @@ import com.renrolin.android.feature.bookingdetails.BookingJobs.texts
 import com.renrolin.android.feature.bookingdetails.BookingJobs.type
 import com.renrolin.android.feature.userquestion.UserQuestionViewModel
 import com.renrolin.android.ui.navigation.Screen
+import okhttp3.mockwebserver.Dispatcher
+import okhttp3.mockwebserver.MockResponse
+import okhttp3.mockwebserver.RecordedRequest
 import org.junit.After
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -57,9 +60,16 @@ class UserQuestionTest {
         val app = RuntimeEnvironment.getApplication()
         mapOf(R.string.s23 to "Jan Kowalski", R.string.s26 to "jan.kowalski@example.com", R.string.s25 to "500600700", R.string.s1632 to "Is the pool heated?")
             .forEach { (label, text) -> type(program.root, app.getString(label), text); idle(program.root) }
+        // The server first turns it down (503): the failure screen, without the sent question's text (s1636); a second tap sends it.
+        backend.server.dispatcher = object : Dispatcher() { override fun dispatch(request: RecordedRequest) = MockResponse().setResponseCode(503) }
+        click(program.root, app.getString(R.string.s1633))
+        await("the failure", program.root) { question.state.value.takeIf { it.isResultError } }
+        idle(program.root)
+        assertTrue("${texts(program.root)}", "s1636" !in texts(program.root))
+        backend.server.dispatcher = backend
         click(program.root, app.getString(R.string.s1633))
 
-        await("the answer", program.root) { question.state.value.takeIf { it.isMessageSent || it.isResultError } }
+        await("the answer", program.root) { question.state.value.takeIf { it.isMessageSent } }
         val sent = backend.sentTo("user_question/").single()
         assertTrue(sent.body, "\"destination\":\"Egypt / Hurghada\"" in sent.body && "\"adultsCount\":2" in sent.body)
         assertTrue(sent.body, listOf("Jan Kowalski", "jan.kowalski@example.com", "500600700", "Is the pool heated?").all { it in sent.body })

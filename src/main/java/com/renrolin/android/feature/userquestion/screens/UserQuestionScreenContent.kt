@@ -39,7 +39,7 @@ internal fun ColumnScope.UserQuestionScreenContentFailure() {
         horizontalAlignment = Alignment.CenterHorizontally
     ) {
         Text(
-            text = stringResource(id = R.string.s1636),
+            text = stringResource(id = R.string.s1660),
             textAlign = TextAlign.Center,
             style = LocalTypography.current.subtitleBold,
             color = LocalColors.current.onSurface
