@@ -4,10 +4,13 @@ import com.renrolin.android.app.ProgramStart
 import android.app.Activity
 import android.app.Application
 import android.content.Intent
+import android.util.SparseArray
 import android.view.View
 import android.view.ViewGroup
+import android.view.autofill.AutofillValue
 import android.webkit.WebViewClient
 import androidx.compose.ui.ExperimentalComposeUiApi
+import androidx.compose.ui.autofill.AutofillNode
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
@@ -16,7 +19,12 @@ import androidx.compose.ui.semantics.getOrNull
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
 import backend.BackendStandIn
+import com.renrolin.android.domain.model.seeplaces.BookingDetails
+import com.renrolin.android.domain.model.seeplaces.BookingExcursion
+import com.renrolin.android.domain.model.seeplaces.BookingParticipant
+import com.renrolin.android.domain.model.seeplaces.ParticipantType
 import com.renrolin.android.domain.model.seeplaces.PayerDataInput
+import com.renrolin.android.domain.model.seeplaces.PersonalDetails
 import com.renrolin.android.domain.model.seeplaces.PersonalDataInput
 import com.renrolin.android.domain.usecase.CreateBookingFromCartUseCase
 import com.renrolin.android.feature.main.MainActivity
@@ -29,6 +37,7 @@ import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.async
 import kotlinx.coroutines.launch
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.koin.core.context.GlobalContext
@@ -107,7 +116,7 @@ abstract class ExcursionSummaryPayment {
         }.config[SemanticsActions.OnClick].action!!.invoke()
     }
 
-    private fun composeRoots(view: View): List<ViewRootForTest> =
+    protected fun composeRoots(view: View): List<ViewRootForTest> =
         (if (view is ViewRootForTest) listOf(view) else emptyList()) +
             (if (view is ViewGroup) (0 until view.childCount).flatMap { composeRoots(view.getChildAt(it)) } else emptyList())
 
@@ -141,6 +150,34 @@ class ExcursionBookingConfirmationTest : ExcursionSummaryPayment() {
         assertTrue(texts.toString(), "${context.getString(R.string.s647)} €136" in texts)
         assertTrue(texts.toString(), "Stand-in boat trip" in texts)
         assertTrue(backend.sentTo("Booking/SI-BOOKING-1/Status").isNotEmpty())
+    }
+}
+
+/** The participants step with one form for both excursions: a name autofilled there is each excursion's participant's. */
+class ExcursionParticipantsSharedFormTest : ExcursionSummaryPayment() {
+    @OptIn(ExperimentalComposeUiApi::class)
+    @Test
+    fun autofilledSharedFormFillsEveryExcursion() {
+        backend = ProgramStart.start()
+        val context = RuntimeEnvironment.getApplication()
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val root = activity.window.decorView
+        val trip = BookingExcursion.mock().copy(areParticipantsDataRequired = true,
+            participantDataList = listOf(BookingParticipant(ParticipantType.Adult, null, null, null, null, null)))
+        val scopeId = createScoped(BookingDetails.mock().copy(excursions = listOf(trip, trip.copy(bookingItemId = "1")),
+            bookerPersonalDetails = PersonalDetails("Anna", "Nowak", "anna@example.com", "600100200", "+48", null, null)))
+        activity.lifecycleScope.launch { ViewModelProvider(activity)[MainViewModel::class.java].emit(Screen.SeePlacesBookingParticipants.createRoute(scopeId)) }
+        idle(root)
+        val before = AutofillNode(onFill = null).id
+        click(root, context.getString(R.string.s1134))
+        idle(root)
+        // The shared form's fields (the autofill nodes made since) take the autofilled name; then continue.
+        val values = SparseArray<AutofillValue>().apply { (before + 1 until AutofillNode(onFill = null).id).forEach { put(it, AutofillValue.forText("Jan")) } }
+        composeRoots(root).forEach { (it as View).autofill(values) }
+        click(root, context.getString(R.string.s195).replaceFirstChar(Char::titlecase))
+        idle(root)
+        val saved = GlobalContext.get().getScope(scopeId).get<ExcursionBookingFlows>().personalDataFlow.value as PersonalDataInput?
+        assertEquals(listOf("Jan", "Jan"), saved?.excursions?.map { it.participants!!.single().firstName })
     }
 }
 

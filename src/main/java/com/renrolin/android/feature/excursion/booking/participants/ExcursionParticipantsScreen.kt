@@ -582,13 +582,11 @@ private fun ParticipantInputField(
         stringResource(id = field.errorMessageRes.value ?: R.string.empty)
     }
     val coroutineScope = rememberCoroutineScope()
-    // Keyed on field, so the autofill callback stays the same across recompositions of one field.
-    // Autofilled text goes straight to this field and does not pass through onValueChange. So it
-    // is not copied into the other excursions.
-    val onAutofill = remember(field) { { value: String -> field.update(value) } }
+    // Autofilled text goes through onValueChange like typed text, so a shared form copies it into
+    // the other excursions.
     AppTextField(
         modifier = modifier
-            .autofill(autofill, onAutofill)
+            .autofill(autofill, onValueChange)
             .onFocusChanged {
                 // Scroll the focused field into view
                 if (it.isFocused) coroutineScope.launch { bringIntoViewRequester.bringIntoView() }
