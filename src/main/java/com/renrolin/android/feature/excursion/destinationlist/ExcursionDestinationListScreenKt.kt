@@ -71,7 +71,7 @@ internal fun ExcursionDestinationListScreenContent(
     val expansionState = remember { UiStateHolder() }
 
     BottomSheetWithTitle(
-        title = uiState.searchText,
+        title = stringResource(R.string.s8),
         onCloseClick = { (uiInteractor as ExcursionDestinationListClickHandler).source?.invoke() },
         isScrollable = false,
     ){

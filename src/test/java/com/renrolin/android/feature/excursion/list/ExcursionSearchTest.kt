@@ -50,8 +50,11 @@ class ExcursionSearchTest {
         tap(root, TraveltiMainFilters.Tab.Excursions.name)
 
         // The destination field's sheet: its search finds the region, a tap picks it and closes the sheet.
+        val headings = { nodes(root).count { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == context.getString(R.string.s8) } } }
+        val fields = headings()
         tap(root, context.getString(R.string.s8))
         val search = await("the destination search", root) { nodes(root).firstOrNull { SemanticsActions.SetText in it.config } }
+        assertEquals("the sheet's heading", fields + 1, headings())
         search.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("Hurghada"))
         tap(root, "Hurghada")
         await("the destination sheet closed", root) { Unit.takeIf { nodes(root).none { SemanticsActions.SetText in it.config } } }
