@@ -51,7 +51,7 @@ class LocalAPICalls {
                     val engine = Engine(customerId)
                     // Constructing ApiInteractor starts the availability search, so the search
                     // begins only after the location is received.
-                    ApiInteractor(context, clientId, environment, mListener, passenger, country, currency, pickupDateTime, dropOffDateTime, logging, engine)
+                    ApiInteractor(context, clientId, environment, mListener, passenger, country, currency, pickupDateTime, dropOffDateTime, logging, engine, pinnedVehicleRefId)
                 }
 
                 override fun error(e: Throwable) {
