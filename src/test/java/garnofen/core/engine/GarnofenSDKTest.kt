@@ -12,6 +12,7 @@ import com.bumptech.glide.Glide
 import com.google.android.material.textfield.TextInputLayout
 import garnofen.core.R
 import garnofen.core.base.GarnofenActivity
+import garnofen.core.data.scope.RentalCore
 import garnofen.core.data.scope.VehicleDetails
 import garnofen.core.data.scope.transport.availability_item.AvailabilityItem
 import garnofen.core.ui.modules.payment.PaymentFragment
@@ -19,6 +20,7 @@ import garnofen.core.ui.modules.vehicle.list.adapter.ResultsAdapter
 import garnofen.core.ui.views.partner.Vehicle
 import java.util.Calendar
 import java.util.GregorianCalendar
+import java.util.TimeZone
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertThrows
@@ -143,6 +145,14 @@ class GarnofenSDKTest {
                 override fun onError(type: Int, error: GarnofenSDK.ConnectionError) {}
             })
         }
+    }
+
+    /** A rental over the autumn clock change (Dublin, 31 October 2027) counts its wall-clock days. */
+    @Test
+    fun rentalDaysOverTheClockChange() {
+        val pickup = GregorianCalendar(TimeZone.getTimeZone("Europe/Dublin")).apply { clear(); set(2027, Calendar.OCTOBER, 30, 10, 0) }
+        // 10:00 to 10:00 the next day, 25 hours elapsed: one day.
+        assertEquals(1, RentalCore(pickup, (pickup.clone() as GregorianCalendar).apply { add(Calendar.DAY_OF_MONTH, 1) }).totalDurationsInDays())
     }
 
     private fun shown(activity: GarnofenActivity) = activity.supportFragmentManager.fragments.map { it.javaClass.simpleName }

@@ -79,9 +79,10 @@ class RentalCore : CoreInterface {
             val pickUpTime: GregorianCalendar = mPickupDateTime!!
             val returnTime: GregorianCalendar = mDropOffDateTime!!
             val duration = returnTime.time
-            // Plain elapsed milliseconds, so a day that loses an hour for daylight saving counts
-            // as 23/24 = 0.958 days.
-            val durationMillis = duration.time - pickUpTime.time.time.toDouble()
+            // Wall-clock milliseconds (each time plus its zone's offset), so a day that gains or
+            // loses an hour for daylight saving counts as one day.
+            val durationMillis = duration.time + returnTime.timeZone.getOffset(duration.time) -
+                    (pickUpTime.time.time + pickUpTime.timeZone.getOffset(pickUpTime.time.time)).toDouble()
             return (durationMillis / MILLISECONDS_IN_DAY).toFloat()
         }
 
