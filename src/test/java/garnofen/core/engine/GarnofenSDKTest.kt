@@ -147,12 +147,23 @@ class GarnofenSDKTest {
         }
     }
 
-    /** A rental over the autumn clock change (Dublin, 31 October 2027) counts its wall-clock days. */
+    /** A rental over the autumn clock change counts its wall-clock days, for the insurance and the best daily rate. */
     @Test
     fun rentalDaysOverTheClockChange() {
-        val pickup = GregorianCalendar(TimeZone.getTimeZone("Europe/Dublin")).apply { clear(); set(2027, Calendar.OCTOBER, 30, 10, 0) }
+        // 10:00 on the day before Dublin's clocks go back next year (October's last Sunday).
+        val pickup = GregorianCalendar(TimeZone.getTimeZone("Europe/Dublin")).apply { set(get(Calendar.YEAR) + 1, Calendar.OCTOBER, 1, 10, 0, 0)
+            set(Calendar.DAY_OF_WEEK, Calendar.SUNDAY); set(Calendar.DAY_OF_WEEK_IN_MONTH, -1); add(Calendar.DAY_OF_MONTH, -1) }
         // 10:00 to 10:00 the next day, 25 hours elapsed: one day.
         assertEquals(1, RentalCore(pickup, (pickup.clone() as GregorianCalendar).apply { add(Calendar.DAY_OF_MONTH, 1) }).totalDurationsInDays())
+        // The best daily rate of three such days: the cheaper car's 120 + 5 over three.
+        var rate: Double? = null
+        sdk(pickup).getBestDailyRate(host, object : GarnofenSDK.BestDailyRateListener {
+            override fun onReceiveBestDailyRate(rate2: Double, currency: String) { rate = rate2 }
+            override fun onNoResults() = throw AssertionError("no results")
+            override fun onError(error: GarnofenSDK.ConnectionError) = throw error
+        })
+        waitFor { rate != null }
+        assertEquals(125.0 / 3, rate!!, 0.01)
     }
 
     private fun shown(activity: GarnofenActivity) = activity.supportFragmentManager.fragments.map { it.javaClass.simpleName }

@@ -16,10 +16,13 @@ object DaysUnitHelper {
         pickupDateTime: GregorianCalendar,
         dropOfDateTime: GregorianCalendar?
     ): Int {
-        // The Long division drops the millisecond remainder before days are counted.
+        // Wall-clock time (each time plus its zone's offset), so a day that gains or loses an hour
+        // for daylight saving counts as one day. The Long division drops the millisecond
+        // remainder before days are counted.
         val differenceInSeconds = dropOfDateTime
             ?.run {
-                (timeInMillis - pickupDateTime.timeInMillis) / MILLI_IN_SECOND
+                (timeInMillis + timeZone.getOffset(timeInMillis) - pickupDateTime.timeInMillis -
+                        pickupDateTime.timeZone.getOffset(pickupDateTime.timeInMillis)) / MILLI_IN_SECOND
             }
             ?: 0L
         return if (differenceInSeconds == 0L) {
