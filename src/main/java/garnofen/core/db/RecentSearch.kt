@@ -45,10 +45,10 @@ class RecentSearch : Serializable {
         pickupName = pickupLocation?.name
         // With no location, the type is stored as an empty string, not null.
         pickupType = pickupLocation?.type ?: ""
-        pickupAirportCode = pickupLocation?.airportCode ?: (pickupLongitude + pickupLatitude)
-        pickupCode = pickupLocation?.code
         pickupLatitude = pickupLocation?.latitude
         pickupLongitude = pickupLocation?.longitude
+        pickupAirportCode = pickupLocation?.airportCode ?: (pickupLongitude + pickupLatitude)
+        pickupCode = pickupLocation?.code
         pickupCountryCode = pickupLocation?.countryCode
         pickUpCodeContext = pickupLocation?.codeContext
         // Stored as epoch milliseconds.

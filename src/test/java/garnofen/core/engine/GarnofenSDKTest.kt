@@ -12,9 +12,11 @@ import com.bumptech.glide.Glide
 import com.google.android.material.textfield.TextInputLayout
 import garnofen.core.R
 import garnofen.core.base.GarnofenActivity
+import garnofen.core.data.scope.Location
 import garnofen.core.data.scope.RentalCore
 import garnofen.core.data.scope.VehicleDetails
 import garnofen.core.data.scope.transport.availability_item.AvailabilityItem
+import garnofen.core.db.RecentSearch
 import garnofen.core.ui.modules.payment.PaymentFragment
 import garnofen.core.ui.modules.vehicle.list.adapter.ResultsAdapter
 import garnofen.core.ui.views.partner.Vehicle
@@ -164,6 +166,15 @@ class GarnofenSDKTest {
         })
         waitFor { rate != null }
         assertEquals(125.0 / 3, rate!!, 0.01)
+    }
+
+    /** A search from a place without an airport code is kept among the recent searches under its coordinates (longitude, latitude). */
+    @Test
+    fun recentSearchOfAPlaceWithoutAirportCode() {
+        val core = RentalCore(GregorianCalendar(), GregorianCalendar())
+        core.setPickupLocation(Location(Location.LOCATION_ADDRESS, "Dublin city", 7, "IE", null, "53.35", "-6.26"), false)
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals("-6.2653.35", RecentSearch(core, 0).pickupAirportCode)
     }
 
     private fun shown(activity: GarnofenActivity) = activity.supportFragmentManager.fragments.map { it.javaClass.simpleName }
