@@ -61,6 +61,8 @@ class RecentSearch : Serializable {
         dropOffType = dropOffLocation?.type ?: ""
         dropOffName = dropOffLocation?.name
 
+        dropOffLatitude = dropOffLocation?.latitude
+        dropOffLongitude = dropOffLocation?.longitude
         // Without drop-off coordinates, fall back to the pick-up coordinates
         if (dropOffLongitude.isNullOrEmpty() && dropOffLatitude.isNullOrEmpty()) {
             dropOffLongitude = pickupLongitude
@@ -68,8 +70,6 @@ class RecentSearch : Serializable {
         }
         dropOffAirportCode = dropOffLocation?.airportCode ?: (dropOffLongitude + dropOffLatitude)
         dropOffCode = dropOffLocation?.code
-        dropOffLatitude = dropOffLocation?.latitude
-        dropOffLongitude = dropOffLocation?.longitude
         dropOffCountryCode = dropOffLocation?.countryCode
         // 0 marks a search without a drop-off time.
         dropOffDateTime = core.dropOffDateTime?.time?.time ?: 0L

@@ -168,13 +168,17 @@ class GarnofenSDKTest {
         assertEquals(125.0 / 3, rate!!, 0.01)
     }
 
-    /** A search from a place without an airport code is kept among the recent searches under its coordinates (longitude, latitude). */
+    /** A search from and to places without an airport code is kept among the recent searches under their coordinates (longitude, latitude). */
     @Test
     fun recentSearchOfAPlaceWithoutAirportCode() {
         val core = RentalCore(GregorianCalendar(), GregorianCalendar())
         core.setPickupLocation(Location(Location.LOCATION_ADDRESS, "Dublin city", 7, "IE", null, "53.35", "-6.26"), false)
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals("-6.2653.35", RecentSearch(core, 0).pickupAirportCode)
+        // A drop-off elsewhere, also without one, under its own coordinates.
+        core.dropOffLocation = Location(Location.LOCATION_ADDRESS, "Cork city", 8, "IE", null, "51.90", "-8.47")
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals("-8.4751.90", RecentSearch(core, 0).dropOffAirportCode)
     }
 
     private fun shown(activity: GarnofenActivity) = activity.supportFragmentManager.fragments.map { it.javaClass.simpleName }
