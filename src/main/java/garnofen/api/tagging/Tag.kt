@@ -12,6 +12,11 @@ class Tag(
     val timestamp: String?,
     val cid: String?
 ) {
+    /** The stored tag's row id; transient, so the request leaves it out. */
+    @Transient var tagDbId: Long? = null
+
     constructor(tag: garnofen.core.db.Tag) : this(tag.detail, tag.sid, tag.qid, tag.id, tag.tag, tag.container,
-        tag.step, tag.timestamp, tag.cid)
+        tag.step, tag.timestamp, tag.cid) {
+        tagDbId = tag.tagDbId
+    }
 }

@@ -17,6 +17,8 @@ import garnofen.core.data.scope.RentalCore
 import garnofen.core.data.scope.VehicleDetails
 import garnofen.core.data.scope.transport.availability_item.AvailabilityItem
 import garnofen.core.db.RecentSearch
+import garnofen.core.db.Tags
+import garnofen.core.utils.tagging.TaggingInteractor
 import garnofen.core.ui.modules.payment.PaymentFragment
 import garnofen.core.ui.modules.vehicle.list.adapter.ResultsAdapter
 import garnofen.core.ui.views.partner.Vehicle
@@ -179,6 +181,23 @@ class GarnofenSDKTest {
         core.dropOffLocation = Location(Location.LOCATION_ADDRESS, "Cork city", 8, "IE", null, "51.90", "-8.47")
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals("-8.4751.90", RecentSearch(core, 0).dropOffAirportCode)
+    }
+
+    /** A tag saved while the bulk upload of the tags before it is out stays stored for the next upload. */
+    @Test
+    fun tagSavedDuringAnUploadStays() {
+        val tags = Tags(androidx.room.Room.inMemoryDatabaseBuilder(host, garnofen.core.data.helpers.Database::class.java).allowMainThreadQueries().build(), garnofen.core.data.scope.Engine())
+        tags.addTag("DUB", "search", "202", "0", "1")
+        val server = okhttp3.mockwebserver.MockWebServer().apply { dispatcher = object : okhttp3.mockwebserver.Dispatcher() {
+            override fun dispatch(request: okhttp3.mockwebserver.RecordedRequest): okhttp3.mockwebserver.MockResponse {
+                tags.addTag("DUB", "results", "202", "0", "2")
+                return okhttp3.mockwebserver.MockResponse().setBody("""{"status":"success","tagsAdded":1}""")
+            } }; start() }
+        TaggingInteractor(tags, retrofit2.Retrofit.Builder().baseUrl(server.url("/")).addConverterFactory(retrofit2.converter.gson.GsonConverterFactory.create())
+            .build().create(garnofen.api.tagging.service.TaggingService::class.java)).sendBulkRequest()
+        waitFor { tags.getAllTagging().none { it.tag == "search" } }
+        server.shutdown()
+        assertEquals(listOf("results"), tags.getAllTagging().map { it.tag })
     }
 
     private fun shown(activity: GarnofenActivity) = activity.supportFragmentManager.fragments.map { it.javaClass.simpleName }

@@ -14,6 +14,9 @@ interface TagDao {
     @Query("DELETE FROM tag")
     fun deleteAll()
 
+    @Query("DELETE FROM tag WHERE tagDbId <= :lastTagDbId")
+    fun deleteUpTo(lastTagDbId: Long)
+
     @Query("SELECT * FROM tag")
     fun getAll(): List<Tag>
 }

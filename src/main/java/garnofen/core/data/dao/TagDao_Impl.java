@@ -28,6 +28,8 @@ public final class TagDao_Impl implements TagDao {
 
   private final SharedSQLiteStatement __preparedStmtOfDeleteAll;
 
+  private final SharedSQLiteStatement __preparedStmtOfDeleteUpTo;
+
   public TagDao_Impl(RoomDatabase database) {
     this.__db = database;
     this.__insertionAdapterOfTag = new EntityInsertionAdapter<Tag>(database) {
@@ -102,6 +104,13 @@ public final class TagDao_Impl implements TagDao {
         return _query;
       }
     };
+    this.__preparedStmtOfDeleteUpTo = new SharedSQLiteStatement(database) {
+      @Override
+      public String createQuery() {
+        String _query = "DELETE FROM tag WHERE tagDbId <= ?";
+        return _query;
+      }
+    };
   }
 
   @Override
@@ -129,6 +138,21 @@ public final class TagDao_Impl implements TagDao {
     } finally {
       __db.endTransaction();
       __preparedStmtOfDeleteAll.release(_stmt);
+    }
+  }
+
+  @Override
+  public void deleteUpTo(long lastTagDbId) {
+    __db.assertNotSuspendingTransaction();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteUpTo.acquire();
+    _stmt.bindLong(1, lastTagDbId);
+    __db.beginTransaction();
+    try {
+      _stmt.executeUpdateDelete();
+      __db.setTransactionSuccessful();
+    } finally {
+      __db.endTransaction();
+      __preparedStmtOfDeleteUpTo.release(_stmt);
     }
   }
 

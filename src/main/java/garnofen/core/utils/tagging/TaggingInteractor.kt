@@ -45,8 +45,11 @@ internal class TaggingInteractor @Inject constructor(
     }
 
     fun sendBulkRequest() {
+        // The row id of the last tag sent: a tag saved while the request is out comes after it.
+        var lastSentTagDbId = 0L
         prepareRequest()
                 .map(Func1<ArrayList<Tag>, Any> { tagsRequest ->
+                    lastSentTagDbId = tagsRequest.maxOfOrNull { it.tagDbId ?: 0L } ?: 0L
                     val call = taggingService.sendTaggingBulk(tagsRequest)
                     // execute() blocks, which is safe here because it runs on the io scheduler set
                     // in prepareRequest.
@@ -66,7 +69,7 @@ internal class TaggingInteractor @Inject constructor(
                     }
                 })
                 .map(Func1<Any, Boolean> { sent ->
-                    if (sent == true) tags.deleteAllTags()
+                    if (sent == true) tags.deleteTagsUpTo(lastSentTagDbId)
                     sent == true
                 })
                 .observeOn(AndroidSchedulers.mainThread())
