@@ -30,6 +30,10 @@ class Tags(private val database: Database, private val engine: Engine) {
         database.tagModel().add(tagEntry)
     }
 
+    fun deleteAllTags() {
+        database.tagModel().deleteAll()
+    }
+
     /**
      * Deletes the tags stored up to and including [lastTagDbId]; tags saved after it stay.
      */
