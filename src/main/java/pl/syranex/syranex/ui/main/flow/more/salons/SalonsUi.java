@@ -93,10 +93,10 @@ class SalonsUi extends FragmentUi<SalonsFragment> {
         vSalonTitle.setText(title);
 
         if (isCity) {
-            vSalonLocation.setText(DateParser.join(" ", item.imageUrl(), item.email()));
+            vSalonLocation.setText(DateParser.join(" ", item.streetAddress(), item.email()));
         } else {
-            // Gives the city, a comma, then imageUrl() and email() joined by a space.
-            vSalonLocation.setText(DateParser.join(", ", item.city(), DateParser.join(" ", item.imageUrl(), item.email())));
+            // Gives the city, a comma, then streetAddress() and email() joined by a space.
+            vSalonLocation.setText(DateParser.join(", ", item.city(), DateParser.join(" ", item.streetAddress(), item.email())));
         }
 
         if (TextUtils.isEmpty(item.phoneNumber())) {

@@ -7,6 +7,7 @@ import android.location.LocationManager
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import com.renrolin.android.app.ProgramStart.await
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -21,12 +22,14 @@ import org.robolectric.util.ReflectionHelpers
 import pl.syranex.syranex.R
 import pl.syranex.syranex.app.LegacyStart
 import pl.syranex.syranex.app.RetrofitProvider
+import pl.syranex.syranex.ui.base.views.CustomInputView
 import pl.syranex.syranex.ui.main.activity.MainActivity
 
 /**
  * The client area's contact screen shows the help line and, with location allowed and the device in Kraków,
  * names the nearest of the stand-in's salons; tapped, it opens the salons' map with that salon selected and the
  * salons as markers: a tap on the map clears the selection, a tap on the salon's marker shows that salon again.
+ * The salon's address line and its row in the salons' search name its street.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class, instrumentedPackages = ["pl.syranex.syranex.utils"])
@@ -57,6 +60,8 @@ class LegacyContactTest {
         main.findViewById<View>(R.id.vFindNearestSalon).performClick()
         val title = await("the nearest salon selected") { main.findViewById<TextView>(R.id.salonTitle)?.takeIf { it.isShown } }
         assertEquals("Travel agency Krakow", title.text.toString())
+        val panel = main.findViewById<View>(R.id.details_panel)
+        assertEquals("Krakow, Rynek Glowny 1", panel.findViewById<TextView>(R.id.salonLocation).text.toString())
         val map = main.findViewById<ViewGroup>(R.id.frame_layout)
         val marker = await("the salon's marker") { LegacyStart.marker(map, "Travel agency Krakow") }
         (marker.parent as View).performClick()
@@ -64,6 +69,10 @@ class LegacyContactTest {
         LegacyStart.marker(map, "Travel agency Krakow")!!.performClick()
         await("the tapped salon shown") { main.findViewById<View>(R.id.details_panel).takeIf { it.isShown } }
         assertEquals("Travel agency Krakow", title.text.toString())
+        val search = (panel.parent as View).findViewById<View>(R.id.search_view)
+        search.findViewById<CustomInputView>(R.id.input).setTextMaybeNotify("Krak", true)
+        val row = await("the salon's search row") { search.findViewById<RecyclerView>(R.id.recycler_view).findViewHolderForAdapterPosition(0) }
+        assertEquals("Krakow, Rynek Glowny 1", row.itemView.findViewById<TextView>(R.id.address).text.toString())
         backend.stop()
     }
 }

@@ -51,6 +51,6 @@ public class SalonsSearchViewHolder extends SearchAdapter.SearchItemType {
         else
             name.setVisibility(View.VISIBLE);
         name.setText(viewModel.salonName());
-        address.setText(DateParser.join(", ", viewModel.city(), viewModel.imageUrl()));
+        address.setText(DateParser.join(", ", viewModel.city(), viewModel.streetAddress()));
     }
 }
