@@ -1,12 +1,16 @@
 package pl.syranex.syranex.ui.main.flow.favourites
 
 import android.app.Application
+import android.content.ComponentName
+import android.content.Intent
+import android.content.IntentFilter
 import android.location.Location
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.renrolin.android.app.ProgramStart.await
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -23,7 +27,7 @@ import pl.syranex.syranex.ui.main.flow.favourites.activities.SalonActivity
 
 /**
  * A favourite group's adviser button opens the nearest salon: with the device in Kraków, the stand-in's
- * salons are asked for and the one in Kraków is named with its distance.
+ * salons are asked for and the one in Kraków is named with its distance; its call button dials its phone number.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class, instrumentedPackages = ["pl.syranex.syranex.utils"])
@@ -46,6 +50,12 @@ class LegacyNearestSalonTest {
         await("the salons") { backend.sentTo("salons").firstOrNull() }
         val distance = await("the nearest salon") { salon.findViewById<TextView>(R.id.distance)?.text?.toString()?.takeIf { it.isNotEmpty() } }
         assertTrue(distance, LegacyStart.texts(salon).any { "Krak" in it })
+        val dialer = ComponentName("dialer", "dialer.Dial")
+        shadowOf(salon.packageManager).addActivityIfNotPresent(dialer)
+        shadowOf(salon.packageManager).addIntentFilterForActivity(dialer, IntentFilter(Intent.ACTION_DIAL).apply { addCategory(Intent.CATEGORY_DEFAULT); addDataScheme("tel") })
+        shadowOf(salon).clearNextStartedActivities()
+        salon.findViewById<View>(R.id.call).performClick()
+        assertEquals("tel:+48 12 000 00 02", shadowOf(salon).nextStartedActivity?.dataString)
         backend.stop()
     }
 }

@@ -178,9 +178,9 @@ public class SalonActivity extends BaseActivity implements LocationCallback {
 
     @OnClick
     void onCallClick() {
-        // The salon's description is dialled as the number. Without a salon or description, a
-        // fixed number is used.
-        String contactNumber = (salon != null && !TextUtils.isEmpty(salon.description())) ? salon.description() : "55 555 55 55";
+        // The salon's phone number is dialled. Without a salon or phone number, a fixed number is
+        // used.
+        String contactNumber = (salon != null && !TextUtils.isEmpty(salon.phoneNumber())) ? salon.phoneNumber() : "55 555 55 55";
         Intent intentCall = new Intent(Intent.ACTION_DIAL, Uri.parse("tel:" + contactNumber));
         // A null result means no app handles the intent. A toast is shown instead of starting an
         // activity that would throw.

@@ -407,12 +407,12 @@ public class SalonsFragment extends MainFragment<SalonsPresenter, SalonsModel>
     }
 
     public void callSalon() {
-        // The dial number comes from description(); SalonsUi hides the phone button when it is
+        // The dial number comes from phoneNumber(); SalonsUi hides the phone button when it is
         // empty.
-        if (getLifecycleActivity() != null && selectedSalon != null && !TextUtils.isEmpty(selectedSalon.description())) {
+        if (getLifecycleActivity() != null && selectedSalon != null && !TextUtils.isEmpty(selectedSalon.phoneNumber())) {
             collectEventDetailed(EventCollector.EventType.eventType(EventCollector.EventType.action, "salon"), "call", selectedSalon);
             Intent intent = new Intent(Intent.ACTION_DIAL);
-            intent.setData(Uri.parse("tel:" + selectedSalon.description()));
+            intent.setData(Uri.parse("tel:" + selectedSalon.phoneNumber()));
             getLifecycleActivity().startActivity(intent);
         }
     }

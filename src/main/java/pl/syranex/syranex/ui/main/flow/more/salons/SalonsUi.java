@@ -117,7 +117,7 @@ class SalonsUi extends FragmentUi<SalonsFragment> {
 
         // These visibility checks mirror the guards in the fragment's callSalon and sendEmail, so
         // a shown button has data to act on.
-        vPhone.setVisibility(TextUtils.isEmpty(item.description()) ? View.GONE : View.VISIBLE);
+        vPhone.setVisibility(TextUtils.isEmpty(item.phoneNumber()) ? View.GONE : View.VISIBLE);
         vEmail.setVisibility(TextUtils.isEmpty(item.postalCode()) ? View.GONE : View.VISIBLE);
         vFacebook.setVisibility(TextUtils.isEmpty(item.facebookPath()) ? View.GONE : View.VISIBLE);
         vGoogle.setVisibility(TextUtils.isEmpty(item.googlePlusPath()) ? View.GONE : View.VISIBLE);

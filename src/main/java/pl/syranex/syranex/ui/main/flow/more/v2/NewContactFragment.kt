@@ -356,7 +356,7 @@ class NewContactFragment : MainFragment<NewContactInteractor, NewContactResource
             activity ?: return
 
             // try to open dialer
-            var intent = Intent(Intent.ACTION_DIAL, Uri.parse("tel:" + it.first.description()))
+            var intent = Intent(Intent.ACTION_DIAL, Uri.parse("tel:" + it.first.phoneNumber()))
 
             // Checking for a handling app first avoids starting an intent nothing can open;
             // otherwise a message is shown instead.

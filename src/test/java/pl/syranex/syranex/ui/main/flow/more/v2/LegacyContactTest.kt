@@ -2,11 +2,15 @@ package pl.syranex.syranex.ui.main.flow.more.v2
 
 import android.Manifest
 import android.app.Application
+import android.content.ComponentName
+import android.content.Intent
+import android.content.IntentFilter
 import android.location.Location
 import android.location.LocationManager
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.fragment.app.FragmentManager
 import androidx.recyclerview.widget.RecyclerView
 import com.renrolin.android.app.ProgramStart.await
 import org.junit.Assert.assertEquals
@@ -29,7 +33,8 @@ import pl.syranex.syranex.ui.main.activity.MainActivity
  * The client area's contact screen shows the help line and, with location allowed and the device in Kraków,
  * names the nearest of the stand-in's salons; tapped, it opens the salons' map with that salon selected and the
  * salons as markers: a tap on the map clears the selection, a tap on the salon's marker shows that salon again.
- * The salon's address line and its row in the salons' search name its street.
+ * The nearest salon's call and the salon's phone button dial its phone number; its address line and its row in
+ * the salons' search name its street.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class, instrumentedPackages = ["pl.syranex.syranex.utils"])
@@ -56,12 +61,22 @@ class LegacyContactTest {
         await("the salons") { backend.sentTo("salons").firstOrNull() }
         val nearest = await("the nearest salon") { main.findViewById<TextView>(R.id.vFindNearestSalon)?.text?.toString()?.takeIf { "Krak" in it } }
         assertTrue(nearest, main.findViewById<View>(R.id.vNearestDivider).isShown)
+        val dialer = ComponentName("dialer", "dialer.Dial")
+        shadowOf(app.packageManager).addActivityIfNotPresent(dialer)
+        shadowOf(app.packageManager).addIntentFilterForActivity(dialer, IntentFilter(Intent.ACTION_DIAL).apply { addCategory(Intent.CATEGORY_DEFAULT); addDataScheme("tel") })
+        shadowOf(main).clearNextStartedActivities()
+        FragmentManager.findFragment<NewContactFragment>(main.findViewById(R.id.vFindNearestSalon)).callNearestSalonAction()
+        assertEquals("tel:+48 12 000 00 02", shadowOf(main).nextStartedActivity?.dataString)
 
         main.findViewById<View>(R.id.vFindNearestSalon).performClick()
         val title = await("the nearest salon selected") { main.findViewById<TextView>(R.id.salonTitle)?.takeIf { it.isShown } }
         assertEquals("Travel agency Krakow", title.text.toString())
         val panel = main.findViewById<View>(R.id.details_panel)
         assertEquals("Krakow, Rynek Glowny 1", panel.findViewById<TextView>(R.id.salonLocation).text.toString())
+        assertTrue(panel.findViewById<View>(R.id.phone).isShown)
+        shadowOf(main).clearNextStartedActivities()
+        panel.findViewById<View>(R.id.phone).performClick()
+        assertEquals("tel:+48 12 000 00 02", shadowOf(main).nextStartedActivity?.dataString)
         val map = main.findViewById<ViewGroup>(R.id.frame_layout)
         val marker = await("the salon's marker") { LegacyStart.marker(map, "Travel agency Krakow") }
         (marker.parent as View).performClick()
