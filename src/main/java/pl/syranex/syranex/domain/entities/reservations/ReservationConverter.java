@@ -1206,8 +1206,8 @@ public class ReservationConverter {
   }
 
   /**
-   * data.address must not be null, because its fields are read without a check. A missing email or
-   * phone object gives "".
+   * A missing address object gives an address of "" fields, and a missing email or phone object
+   * gives "".
    */
   @Nullable
   private static ReservationCustomer wrap(@Nullable final ReservationResponseEntity.Customer data) {
@@ -1225,10 +1225,10 @@ public class ReservationConverter {
 
     final ReservationCustomer.Address.Builder addressBuilder = ReservationCustomer.Address.builder();
 
-    addressBuilder.setCountry(data.address.postCity != null ? data.address.postCity : "");
-    addressBuilder.setCity(data.address.postCode != null ? data.address.postCode : "");
-    addressBuilder.setPostalCode(data.address.city != null ? data.address.city : "");
-    addressBuilder.setStreet(data.address.cityAddress != null ? data.address.cityAddress : "");
+    addressBuilder.setCountry(data.address != null && data.address.postCity != null ? data.address.postCity : "");
+    addressBuilder.setCity(data.address != null && data.address.postCode != null ? data.address.postCode : "");
+    addressBuilder.setPostalCode(data.address != null && data.address.city != null ? data.address.city : "");
+    addressBuilder.setStreet(data.address != null && data.address.cityAddress != null ? data.address.cityAddress : "");
 
     builder.setAddress(addressBuilder.build());
 
